@@ -17,7 +17,8 @@ class BadgedIconTest {
 
     @Test
     fun drawsVectorAndDrawableIconsWithTheirBadges() {
-        val vector = BottomBarItem("Home", IconSource.Vector(ImageVector.Builder("blank", 24.dp, 24.dp, 24f, 24f).build()), badge = Badge.Count(150))
+        val blank = ImageVector.Builder("blank", 24.dp, 24.dp, 24f, 24f).build()
+        val vector = BottomBarItem("Home", IconSource.Vector(blank), badge = Badge.Count(150))
         val drawable = BottomBarItem("Inbox", IconSource.DrawableResource("icon.png"), badge = Badge.Count(7, max = 5))
         rule.setContent {
             Row {
